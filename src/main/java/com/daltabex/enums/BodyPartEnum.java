@@ -1,0 +1,5 @@
+package com.daltabex.enums;
+
+public enum BodyPartEnum {
+	HEIGHT, CHEST, WAIST, HIPS, TYPE;
+}

@@ -1,0 +1,7 @@
+package com.daltabex.enums;
+
+public enum SizeTypeEnum {
+	SMALL, LARGE;
+	
+	
+}
