@@ -24,9 +24,10 @@ public class ScaleObservableSingleton extends Observable{
 	}
 	
 	public void set(double scaleX, double scaleY) {
+		if (this.scaleX != scaleX || this.scaleY != scaleY)
+			this.setChanged();
 		this.scaleY = scaleY;
 		this.scaleX = scaleX;
-		this.setChanged();
 		this.notifyObservers(this);
 	}
 
