@@ -127,6 +127,12 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 	}
 
 	@Override
+	protected void onDestroy() {
+		ScaleObservableSingleton.getInstance().deleteObserver(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void setUpSettings() {
 		// Set up the ViewPager with the sections adapter.
 		gender = GenderTypeEnum.MALE;
@@ -504,7 +510,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		possibleSizeTV.setTextSize(getResources().getDimension(R.dimen.scaled4_general_font_size));
 		possibleSizeTV.setTextColor(getResources().getColor(R.color.white_FFFFFF));
 		possibleSizeTV.setTypeface(null, Typeface.BOLD);
-		possibleSizeTV.setText(match.directMatch.get(0));
+		possibleSizeTV.setText(match.directMatch.get(1));
 
 	}
 
@@ -527,6 +533,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		bestSizeTV.setTextColor(getResources().getColor(R.color.white_FFFFFF));
 		bestSizeTV.setTypeface(null, Typeface.BOLD);
 		bestSizeTV.setText(match.directMatch.get(0));
+		possibleSizeTV.setText("");
 
 	}
 

@@ -101,7 +101,7 @@ public class SuitSizeChecker {
         MatchedContent match = this.new MatchedContent();
         if (directMatches.size() > 1) {
             match.directMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(directMatches.get(0)));
-            match.toleranceMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(directMatches.get(1)));
+            match.directMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(directMatches.get(1)));
         } else if (directMatches.size() == 1 && toleranceMatches.size() > 0) {
             match.directMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(directMatches.get(0)));
             match.toleranceMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(toleranceMatches.get(0)));
@@ -109,7 +109,7 @@ public class SuitSizeChecker {
             match.directMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(directMatches.get(0)));
         } else if (directMatches.size() == 0 && toleranceMatches.size() == 1) {
             match.toleranceMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(toleranceMatches.get(0)));
-        } else if (directMatches.size() == 0 && toleranceMatches.size() == 2) {
+        } else if (directMatches.size() == 0 && toleranceMatches.size() > 1) {
             match.toleranceMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(toleranceMatches.get(0)));
             match.toleranceMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(toleranceMatches.get(1)));
         }

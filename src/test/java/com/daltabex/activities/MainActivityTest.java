@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.daltabex.R;
+import com.daltabex.utils.ScaleObservableSingleton;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,10 +61,20 @@ public class MainActivityTest {
 		turn(R.id.chest, 98 - 80);
 		turn(R.id.waist, 84 - 66);
 		turn(R.id.hips, 98 - 84);
-		assertEquals("M", text(R.id.bestSizeTV));
-		assertEquals("ML", text(R.id.possibleSizeTV));
+		// M and ML both fit directly
+		assertEquals("M ML", text(R.id.bestSizeTV) + " " + text(R.id.possibleSizeTV));
+		assertEquals(color(R.color.white_FFFFFF), textColor(R.id.possibleSizeTV));
+		turn(R.id.height, 164 - 156);
+		turn(R.id.chest, 88 - 80);
+		turn(R.id.waist, 73 - 66);
+		turn(R.id.hips, 88 - 84);
+		// XS directly, S within tolerance
+		assertEquals("XS S", text(R.id.bestSizeTV) + " " + text(R.id.possibleSizeTV));
 		assertEquals(color(R.color.white_FFFFFF), textColor(R.id.bestSizeTV));
 		assertEquals(color(R.color.grey_right_corner_text), textColor(R.id.possibleSizeTV));
+		// XS alone
+		turn(R.id.hips, 0);
+		assertEquals("XS ", text(R.id.bestSizeTV) + " " + text(R.id.possibleSizeTV));
 	}
 
 	@Test
@@ -117,6 +128,14 @@ public class MainActivityTest {
 		assertEquals((int) (350 * scaleY), topMargin(R.id.waistRedTV));
 		assertEquals((int) (420 * scaleY), topMargin(R.id.hipsRedTV));
 		assertNotEquals(before, topMargin(R.id.hipsRedTV));
+	}
+
+	@Test
+	public void closedScreenStopsObservingScale() {
+		ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+		int observers = ScaleObservableSingleton.getInstance().countObservers();
+		second.pause().stop().destroy();
+		assertEquals(observers - 1, ScaleObservableSingleton.getInstance().countObservers());
 	}
 
 	private void turn(int wheelId, int item) {

@@ -45,7 +45,9 @@ public class SuitSizeCheckerTest {
 	// M and ML share chest, hips and waist; height 176 is in both their ranges
 	@Test
 	public void twoSizesAreReportedAsFirstAndSecond() {
-		assertEquals("[M] [ML]", sizes(GenderTypeEnum.MALE, 176, 98, 98, 84));
+		assertEquals("[M, ML] []", sizes(GenderTypeEnum.MALE, 176, 98, 98, 84));
 		assertEquals("[] [M, ML]", sizes(GenderTypeEnum.MALE, 176, 101, 98, 84));
+		// S, SL and M all within tolerance
+		assertEquals("[] [S, SL]", sizes(GenderTypeEnum.MALE, 170, 94, 95, 79));
 	}
 }
