@@ -45,7 +45,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 	private final static int MIN_CHEST = 80;
 	private final static int MAXIMUM_CHEST = 134;
 
-	private final static int MAX_WAIST = 66;
+	private final static int MIN_WAIST = 66;
 	private final static int MAXIMUM_WAIST = 120;
 
 	private final static int MIN_HIPS = 84;
@@ -331,7 +331,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 					+ MIN_HEIGHT));
 			chestValueTV
 					.setText(metricsTable.chestInches.get(chestWV.getCurrentItem() + MIN_CHEST));
-			waistValueTV.setText(metricsTable.waistInches.get(waistWV.getCurrentItem() + MAX_WAIST));
+			waistValueTV.setText(metricsTable.waistInches.get(waistWV.getCurrentItem() + MIN_WAIST));
 			hipsValueTV.setText(metricsTable.hipsInches.get(hipsWV.getCurrentItem() + MIN_HIPS));
 
 			break;
@@ -346,7 +346,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 			nWA2.setTextSize((int) getResources().getDimension(R.dimen.wheel_font_size));
 			chestWV.setViewAdapter(nWA2);
 
-			NumericWheelAdapter nWA3 = new NumericWheelAdapter(this, MAX_WAIST, MAXIMUM_WAIST, "%03d");
+			NumericWheelAdapter nWA3 = new NumericWheelAdapter(this, MIN_WAIST, MAXIMUM_WAIST, "%03d");
 			nWA3.setTextSize((int) getResources().getDimension(R.dimen.wheel_font_size));
 			waistWV.setViewAdapter(nWA3);
 
@@ -356,7 +356,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 
 			heightValueTV.setText(String.valueOf(heightWV.getCurrentItem() + MIN_HEIGHT));
 			chestValueTV.setText(String.valueOf(chestWV.getCurrentItem() + MIN_CHEST));
-			waistValueTV.setText(String.valueOf(waistWV.getCurrentItem() + MAX_WAIST));
+			waistValueTV.setText(String.valueOf(waistWV.getCurrentItem() + MIN_WAIST));
 			hipsValueTV.setText(String.valueOf(hipsWV.getCurrentItem() + MIN_HIPS));
 
 			break;
@@ -385,7 +385,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 	private String[] getWaistArray() {
 		String[] array = new String[metricsTable.waistInches.size()];
 		for (int i = 0; i < array.length; i++) {
-			array[i] = metricsTable.waistInches.get(i + MAX_WAIST);
+			array[i] = metricsTable.waistInches.get(i + MIN_WAIST);
 		}
 		return array;
 	}
@@ -414,7 +414,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 	private void repaintSizeContents() {
 		MatchedContent matchContent = sizesSelector.getNumberOfSuitableElements(gender,
 				(heightWV.getCurrentItem() + MIN_HEIGHT), (chestWV.getCurrentItem() + MIN_CHEST),
-				(hipsWV.getCurrentItem() + MIN_HIPS), (waistWV.getCurrentItem() + MAX_WAIST)
+				(hipsWV.getCurrentItem() + MIN_HIPS), (waistWV.getCurrentItem() + MIN_WAIST)
 
 		);
 		DirectToleranceCounter.getInstance().count(matchContent, this);
@@ -477,9 +477,9 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 			waistValueTV.setTextColor(getResources().getColor(R.color.white_FFFFFF));
 			if (metricType.equals(MetricTypeEnum.IMPERIAL))
 				waistValueTV.setText(metricsTable.waistInches.get(waistWV.getCurrentItem()
-						+ MAX_WAIST));
+						+ MIN_WAIST));
 			else
-				waistValueTV.setText(String.valueOf(waistWV.getCurrentItem() + MAX_WAIST));
+				waistValueTV.setText(String.valueOf(waistWV.getCurrentItem() + MIN_WAIST));
 			break;
 		case "hips":
 			metricType.sizeType = Size.INCHES;
