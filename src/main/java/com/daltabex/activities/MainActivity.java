@@ -96,7 +96,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 	private LinearLayout hipsRedStatisticsRL;
 
 	// change units
-	private Button setImperialBtn;
+	private Button unitsTypeBtn;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -182,7 +182,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		waistTV = (TextView) findViewById(R.id.waistTV);
 		hipsTV = (TextView) findViewById(R.id.hipsTV);
 
-		setImperialBtn = (Button) findViewById(R.id.unitsTypeBtn);
+		unitsTypeBtn = (Button) findViewById(R.id.unitsTypeBtn);
 
 	}
 
@@ -210,11 +210,11 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		case R.id.unitsTypeBtn:
 			int status = (Integer) v.getTag();
 			if (status == 1) {
-				setImperialBtn.setText("cm");
+				unitsTypeBtn.setText("cm");
 				setUpWheelAdapters(MetricTypeEnum.METRICS);
 				v.setTag(0);
 			} else {
-				setImperialBtn.setText("in");
+				unitsTypeBtn.setText("in");
 				setUpWheelAdapters(MetricTypeEnum.IMPERIAL);
 				v.setTag(1);
 			}
@@ -406,9 +406,9 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		hipsWV.addChangingListener(this);
 		mPager.setOnPageChangeListener(this);
 		rightTriangleIndicatorIV.setOnClickListener(this);
-		setImperialBtn.setOnClickListener(this);
-		setImperialBtn.setTag(0);
-		setImperialBtn.setText("cm");
+		unitsTypeBtn.setOnClickListener(this);
+		unitsTypeBtn.setTag(0);
+		unitsTypeBtn.setText("cm");
 	}
 
 	private void repaintSizeContents() {
