@@ -270,17 +270,17 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		RelativeLayout.LayoutParams chestParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		chestParams.setMargins(0, (int) (210 * scaleY), 0, 0);
-		chestParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		chestParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
 		RelativeLayout.LayoutParams waistParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		waistParams.setMargins(0, (int) (350 * scaleY), 0, 0);
-		waistParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		waistParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
 		RelativeLayout.LayoutParams hipsParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		hipsParams.setMargins(0, (int) (420 * scaleY), 0, 0);
-		hipsParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		hipsParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
 		RelativeLayout.LayoutParams chestParamsLL = (RelativeLayout.LayoutParams) chestRedStatisticsRL
 				.getLayoutParams();
