@@ -158,7 +158,6 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		bestSizeTV = (TextView) findViewById(R.id.bestSizeTV);
 		possibleSizeTV = (TextView) findViewById(R.id.possibleSizeTV);
 
-		heightValueTV = (TextView) findViewById(R.id.heightValueTV);
 		chestRedTV = (TextView) findViewById(R.id.chestRedTV);
 		waistRedTV = (TextView) findViewById(R.id.waistRedTV);
 		hipsRedTV = (TextView) findViewById(R.id.hipsRedTV);
@@ -310,8 +309,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 		switch (metricType) {
 		case IMPERIAL:
 			ArrayWheelAdapter<String> aWA = new ArrayWheelAdapter<String>(this, getHeightArray());
-			int size = (int) getResources().getDimension(R.dimen.wheel_font_size);
-			aWA.setTextSize(size);
+			aWA.setTextSize((int) getResources().getDimension(R.dimen.wheel_font_size));
 
 			heightWV.setViewAdapter(aWA);
 
@@ -337,8 +335,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 			break;
 		case METRICS:
 			NumericWheelAdapter nWA = new NumericWheelAdapter(this, MIN_HEIGHT, MAXIMUM_HEIGHT);
-			int fS = (int) getResources().getDimension(R.dimen.wheel_font_size);
-			nWA.setTextSize(fS);
+			nWA.setTextSize((int) getResources().getDimension(R.dimen.wheel_font_size));
 			heightWV.setViewAdapter(nWA);
 
 			NumericWheelAdapter nWA2 = new NumericWheelAdapter(this, MIN_CHEST, MAXIMUM_CHEST,
