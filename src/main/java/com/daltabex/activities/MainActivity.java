@@ -233,7 +233,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 	}
 
 	@Override
-	public void onPageScrolled(int position, float offset, int possitionOffsetPixels) {
+	public void onPageScrolled(int position, float offset, int positionOffsetPixels) {
 		if (position == 0) {
 			gender = GenderTypeEnum.MALE;
 			Log.d("gender", gender.toString());

@@ -7,7 +7,7 @@ public class GetProperSize {
 		getSize(0, sizes, gender);
 	}
 	
-	public SuitSizeChecker.MatchedContent getSize(int deepthCollumn, int sizes[], GenderTypeEnum gender) {
+	public SuitSizeChecker.MatchedContent getSize(int depthColumn, int sizes[], GenderTypeEnum gender) {
 		return null;
 	}
 }
