@@ -30,7 +30,7 @@ public class SuitSizeChecker {
         womanChest = WomanMetricArrayContent.getWomanChest();
         womanWaist = WomanMetricArrayContent.getWomanWaist();
         womanHips = WomanMetricArrayContent.getWomanHips();
-        womanTolerance = new HashMap();
+        womanTolerance = new HashMap<BodyPartEnum, Tolerance>();
         womanTolerance.put(BodyPartEnum.HEIGHT, new Tolerance(-4, 2));
         womanTolerance.put(BodyPartEnum.CHEST, new Tolerance(-2, 2));
         womanTolerance.put(BodyPartEnum.WAIST, new Tolerance(-2, 2));
@@ -43,7 +43,7 @@ public class SuitSizeChecker {
         manChest = ManMetricArrayContent.getManChest();
         manWaist = ManMetricArrayContent.getManWaist();
         manHips = ManMetricArrayContent.getManHips();
-        manTolerance = new HashMap();
+        manTolerance = new HashMap<BodyPartEnum, Tolerance>();
         manTolerance.put(BodyPartEnum.HEIGHT, new Tolerance(-4, 2));
         manTolerance.put(BodyPartEnum.CHEST, new Tolerance(-2, 4));
         manTolerance.put(BodyPartEnum.WAIST, new Tolerance(-3, 3));
@@ -68,26 +68,22 @@ public class SuitSizeChecker {
         for (int i = 0; i < sizeCount; i++) {
             directSuit = 0;
             notDirectSuit = 0;
-            int currentPropertyValue = userChest;
-            matchType = getSuitType(genderType, BodyPartEnum.CHEST, i, currentPropertyValue);
+            matchType = getSuitType(genderType, BodyPartEnum.CHEST, i, userChest);
             switch (matchType) {
                 case DIRECT: directSuit++; break;
                 case NOT_DIRECT: notDirectSuit++; break;
             }
-            currentPropertyValue = userHeight;
-            matchType = getSuitType(genderType, BodyPartEnum.HEIGHT, i, currentPropertyValue);
+            matchType = getSuitType(genderType, BodyPartEnum.HEIGHT, i, userHeight);
             switch (matchType) {
                 case DIRECT: directSuit++; break;
                 case NOT_DIRECT: notDirectSuit++; break;
             }
-            currentPropertyValue = userHips;
-            matchType = getSuitType(genderType, BodyPartEnum.HIPS, i, currentPropertyValue);
+            matchType = getSuitType(genderType, BodyPartEnum.HIPS, i, userHips);
             switch (matchType) {
                 case DIRECT: directSuit++; break;
                 case NOT_DIRECT: notDirectSuit++; break;
             }
-            currentPropertyValue = userWaist;
-            matchType = getSuitType(genderType, BodyPartEnum.WAIST, i, currentPropertyValue);
+            matchType = getSuitType(genderType, BodyPartEnum.WAIST, i, userWaist);
             switch (matchType) {
                 case DIRECT: directSuit++; break;
                 case NOT_DIRECT: notDirectSuit++; break;
@@ -98,7 +94,7 @@ public class SuitSizeChecker {
                 toleranceMatches.add(i);
             }
         }
-        MatchedContent match = this.new MatchedContent();
+        MatchedContent match = new MatchedContent();
         if (directMatches.size() > 1) {
             match.directMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(directMatches.get(0)));
             match.directMatch.add((String) getSizeArray(genderType, BodyPartEnum.TYPE).get(directMatches.get(1)));
