@@ -409,7 +409,7 @@ public class MainActivity extends FragmentActivity implements ViewsSetListener, 
 	}
 
 	private void repaintSizeContents() {
-		MatchedContent matchContent = sizesSelector.getNumberOfSuitableElements(gender,
+		MatchedContent matchContent = sizesSelector.getSuitableSizes(gender,
 				(heightWV.getCurrentItem() + MIN_HEIGHT), (chestWV.getCurrentItem() + MIN_CHEST),
 				(hipsWV.getCurrentItem() + MIN_HIPS), (waistWV.getCurrentItem() + MIN_WAIST)
 

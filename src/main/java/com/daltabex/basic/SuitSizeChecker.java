@@ -53,7 +53,7 @@ public class SuitSizeChecker {
 
     // A size matches directly when all four measurements lie inside its ranges,
     // and within tolerance when all four lie inside the ranges widened by the tolerance.
-    public MatchedContent getNumberOfSuitableElements(GenderTypeEnum genderType, int userHeight, int userChest, int userHips, int userWaist) {
+    public MatchedContent getSuitableSizes(GenderTypeEnum genderType, int userHeight, int userChest, int userHips, int userWaist) {
         int sizeCount = -1;
         int directSuit = 0;
         int notDirectSuit = 0;

@@ -16,7 +16,7 @@ public class SuitSizeCheckerTest {
 	}
 
 	private String sizes(GenderTypeEnum gender, int height, int chest, int hips, int waist) {
-		MatchedContent match = checker.getNumberOfSuitableElements(gender, height, chest, hips, waist);
+		MatchedContent match = checker.getSuitableSizes(gender, height, chest, hips, waist);
 		return match.directMatch + " " + match.toleranceMatch;
 	}
 
