@@ -12,7 +12,6 @@ public class WomanMetricArrayContent {
 	public static ArrayList<String> getWomanSize ()
 	{
 		ArrayList<String> WomanSize = new ArrayList<String>();
-		WomanSize = new ArrayList<String>();
 		WomanSize.add("XS");
 		WomanSize.add("S");
 		WomanSize.add("SL");
@@ -34,7 +33,6 @@ public class WomanMetricArrayContent {
 	public static ArrayList<SectionModel> getWomanHeight ()
 	{
 		ArrayList<SectionModel> WomanHeight = new ArrayList<SectionModel>();
-		WomanHeight = new ArrayList<SectionModel>();
 		WomanHeight.add(new SectionModel(156,160));
 		WomanHeight.add(new SectionModel(156,160));
 		WomanHeight.add(new SectionModel(162,166));
@@ -54,7 +52,6 @@ public class WomanMetricArrayContent {
 	public static ArrayList<SectionModel> getWomanChest ()
 	{
 		ArrayList<SectionModel> WomanChest = new ArrayList<SectionModel>();
-		WomanChest = new ArrayList<SectionModel>();
 		WomanChest.add(new SectionModel(80,84));
 		WomanChest.add(new SectionModel(86,90));
 		WomanChest.add(new SectionModel(86,90));
@@ -74,7 +71,6 @@ public class WomanMetricArrayContent {
 	public static ArrayList<SectionModel> getWomanWaist ()
 	{
 		ArrayList<SectionModel> WomanWaist = new ArrayList<SectionModel>();
-		WomanWaist = new ArrayList<SectionModel>();
 		WomanWaist.add(new SectionModel(66,70));
 		WomanWaist.add(new SectionModel(72,76));
 		WomanWaist.add(new SectionModel(72,76));
@@ -94,7 +90,6 @@ public class WomanMetricArrayContent {
 	public static ArrayList<SectionModel> getWomanHips ()
 	{
 		ArrayList<SectionModel> WomanHips = new ArrayList<SectionModel>();
-		WomanHips = new ArrayList<SectionModel>();
 		WomanHips.add(new SectionModel(86,90));
 		WomanHips.add(new SectionModel(92,96));
 		WomanHips.add(new SectionModel(92,96));
@@ -112,7 +107,7 @@ public class WomanMetricArrayContent {
 	}
 	
 	
-	public static ArrayList<SectionModel> getManFit ()
+	public static ArrayList<SectionModel> getWomanFit ()
 	{
 		ArrayList<SectionModel> WomanFit = new ArrayList<SectionModel>();
 		WomanFit.add(new SectionModel(-4,2));
