@@ -41,7 +41,7 @@ public class ImageFragment extends Fragment implements ViewTreeObserver.OnGlobal
 				R.layout.fragment_image, container, false);
 
 		imageView1 = (ImageView)layoutView. findViewById(R.id.imageView1);
-		imageView1.setImageDrawable(getImageView());
+		imageView1.setImageDrawable(getFigureDrawable());
 		imageView1.getViewTreeObserver().addOnGlobalLayoutListener(ImageFragment.this);
 		
 		setUpScales();
@@ -69,7 +69,7 @@ public class ImageFragment extends Fragment implements ViewTreeObserver.OnGlobal
 	}
 	
 	/** Return the proper drawable based on gender*/
-	private Drawable getImageView() {
+	private Drawable getFigureDrawable() {
 		Drawable draw = null;
 
 		switch (gender) {
